@@ -1,0 +1,56 @@
+package adel.ultimates.item;
+
+import adel.ultimates.UltimatesModElements;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@UltimatesModElements.ModElement.Tag
+public class ConstantShovelItem extends UltimatesModElements.ModElement {
+	/**
+	 * Forge injects the item here after registration. The name must match setRegistryName below,
+	 * or the field stays null.
+	 */
+	@ObjectHolder("ultimates:constant_shovel")
+	public static final Item block = null;
+	public ConstantShovelItem(UltimatesModElements instance) {
+		super(instance, 187);
+	}
+
+	@Override
+	public void initElements() {
+		// Held damage is tier 16 plus the extra 1f = 17. Speed -3 on the base of 4 gives 1 attack
+		// per second.
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 10000;
+			}
+
+			public float func_200928_b() {
+				return 80f;
+			}
+
+			public float func_200929_c() {
+				return 16f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 25;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(CostantItem.block, (int) (1)));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("constant_shovel"));
+	}
+}

@@ -1,0 +1,56 @@
+package adel.ultimates.item;
+
+import adel.ultimates.UltimatesModElements;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@UltimatesModElements.ModElement.Tag
+public class ConstantSwordtocItem extends UltimatesModElements.ModElement {
+	/**
+	 * Forge injects the item here after registration. The name must match setRegistryName below,
+	 * or the field stays null.
+	 */
+	@ObjectHolder("ultimates:constant_swordtoc")
+	public static final Item block = null;
+	public ConstantSwordtocItem(UltimatesModElements instance) {
+		super(instance, 273);
+	}
+
+	@Override
+	public void initElements() {
+		// Held damage is tier 54 plus the extra 3 = 57. Speed -3.2 on the base of 4 gives 0.8
+		// attacks per second, slower than the other swords.
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 10000;
+			}
+
+			public float func_200928_b() {
+				return 1f;
+			}
+
+			public float func_200929_c() {
+				return 54f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 25;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(CostantItem.block, (int) (1)));
+			}
+		}, 3, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		}.setRegistryName("constant_swordtoc"));
+	}
+}
