@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, active effects, held items, active hand and arrow
-// count.
+// Stand-in for Minecraft's LivingEntity: health, active effects, held items, active hand and arrow count.
 package net.minecraft.entity;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ArmorItem: its material's durability, protection and toughness for its
-// slot.
+// Stand-in for Minecraft's ArmorItem: its material's durability, protection and toughness for its slot.
 package net.minecraft.item;
 
 import com.google.common.collect.Multimap;

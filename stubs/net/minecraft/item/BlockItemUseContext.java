@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockItemUseContext: where a block goes, the clicked block when it is air or
-// the one beside it otherwise.
+// Stand-in for Minecraft's BlockItemUseContext: where a block goes, the clicked block when it is air or the one beside it otherwise.
 package net.minecraft.item;
 
 import net.minecraft.util.Direction;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's HoeItem: no attack damage bonus, its own attack speed; tilling is not
-// modelled.
+// Stand-in for Minecraft's HoeItem: no attack damage bonus, its own attack speed; tilling is not modelled.
 package net.minecraft.item;
 
 import com.google.common.collect.Multimap;

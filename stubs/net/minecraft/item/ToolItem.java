@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ToolItem: digs blocks of its tool type at its tier's speed, and gives
-// its attack modifiers on the main hand.
+// Stand-in for Minecraft's ToolItem: digs blocks of its tool type at its tier's speed, and gives its attack modifiers on the main hand.
 package net.minecraft.item;
 
 import com.google.common.collect.Multimap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Effect: the hooks that an active effect calls; vanilla effects do
-// nothing on their own here.
+// Stand-in for Minecraft's Effect: the hooks that an active effect calls; vanilla effects do nothing on their own here.
 package net.minecraft.potion;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: starting it fires Forge's RegisterDimensionsEvent and
-// makes one world per dimension type.
+// Stand-in for Minecraft's MinecraftServer: starting it fires Forge's RegisterDimensionsEvent and makes one world per dimension type.
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;

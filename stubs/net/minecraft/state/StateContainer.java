@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's StateContainer: the properties that a block's states carry, and its base
-// state, where each property takes its first allowed value.
+// Stand-in for Minecraft's StateContainer: the properties that a block's states carry, and its base state, where each property takes its first allowed value.
 package net.minecraft.state;
 
 import com.google.common.collect.ImmutableMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Explosion: where it went off, how strong and what it may do; the blast
-// itself is not modelled.
+// Stand-in for Minecraft's Explosion: where it went off, how strong and what it may do; the blast itself is not modelled.
 package net.minecraft.world;
 
 import net.minecraft.entity.Entity;

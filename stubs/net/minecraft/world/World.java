@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's World: block states by position (air where none is set), the entities in
-// it, and the sounds and explosions it has seen.
+// Stand-in for Minecraft's World: block states by position (air where none is set), the entities in it, and the sounds and explosions it has seen.
 package net.minecraft.world;
 
 import java.util.ArrayList;

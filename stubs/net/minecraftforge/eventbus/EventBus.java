@@ -1,5 +1,4 @@
-// Stand-in for Forge's EventBus: posts an event to each registered object's public @SubscribeEvent
-// methods whose one parameter it fits, generic type included.
+// Stand-in for Forge's EventBus: posts an event to each registered object's public @SubscribeEvent methods whose one parameter it fits, generic type included.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;

@@ -1,6 +1,4 @@
-// Stand-in for Forge's mod loading (host side): scans the mod file that holds META-INF/mods.toml,
-// constructs its @Mod class with its event bus current, posts the registry events (blocks, then
-// items, then the others), filling the @ObjectHolder fields after each, then the setup events.
+// Stand-in for Forge's mod loading (host side): finds, constructs and sets up the mod as Forge does.
 package net.minecraftforge.fml;
 
 import io.github.classgraph.AnnotationInfo;
@@ -46,7 +44,11 @@ public class ModLoader {
 		return namespace;
 	}
 
-	/** Loads the mod once; later calls do nothing. */
+	/**
+	 * Loads the mod once; later calls do nothing. Scans the mod file that holds META-INF/mods.toml,
+	 * constructs its @Mod class with its event bus current, posts the registry events (blocks, then
+	 * items, then the others), filling the @ObjectHolder fields after each, then the setup events.
+	 */
 	public static synchronized void loadMods() throws Exception {
 		if (loaded)
 			return;
@@ -71,6 +73,7 @@ public class ModLoader {
 	}
 
 	private static void bootstrap() {
+		// Touching the vanilla holders registers their entries.
 		Object[] vanilla = {Blocks.field_150350_a, Items.field_190931_a, Effects.field_76424_c};
 		for (String sound : new String[]{"block.stone.place", "block.anvil.break", "block.anvil.place", "entity.arrow.shoot"})
 			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(sound));

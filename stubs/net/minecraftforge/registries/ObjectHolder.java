@@ -1,5 +1,4 @@
-// Stand-in for Forge's ObjectHolder: a static final field that the loader fills with the named
-// registry entry.
+// Stand-in for Forge's ObjectHolder: a static final field that the loader fills with the named registry entry.
 package net.minecraftforge.registries;
 
 import java.lang.annotation.ElementType;

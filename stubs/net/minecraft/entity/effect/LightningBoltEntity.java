@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LightningBoltEntity: a bolt at a position; its fire and damage are not
-// modelled.
+// Stand-in for Minecraft's LightningBoltEntity: a bolt at a position; its fire and damage are not modelled.
 package net.minecraft.entity.effect;
 
 import net.minecraft.entity.Entity;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: hands are slots of its inventory; building is allowed by
-// its abilities.
+// Stand-in for Minecraft's PlayerEntity: hands are slots of its inventory; building is allowed by its abilities.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityType;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's AbstractArrowEntity: each tick it moves by its motion, hits the first
-// living entity in its path or lands in the first block that isn't air.
+// Stand-in for Minecraft's AbstractArrowEntity: each tick it moves by its motion, hits the first living entity in its path or lands in the first block that isn't air.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;

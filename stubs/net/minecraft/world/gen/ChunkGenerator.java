@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ChunkGenerator: terrain is not generated; it only places a biome's
-// features in a chunk of its world.
+// Stand-in for Minecraft's ChunkGenerator: terrain is not generated; it only places a biome's features in a chunk of its world.
 package net.minecraft.world.gen;
 
 import java.util.Random;

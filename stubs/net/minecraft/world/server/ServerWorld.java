@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: a world of the server, one per dimension type, that keeps
-// its lightning bolts.
+// Stand-in for Minecraft's ServerWorld: a world of the server, one per dimension type, that keeps its lightning bolts.
 package net.minecraft.world.server;
 
 import java.util.ArrayList;

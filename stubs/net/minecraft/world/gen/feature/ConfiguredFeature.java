@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ConfiguredFeature: a feature with its config, placed at the positions of
-// its placement, or at the given one when it has none.
+// Stand-in for Minecraft's ConfiguredFeature: a feature with its config, placed at the positions of its placement, or at the given one when it has none.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;

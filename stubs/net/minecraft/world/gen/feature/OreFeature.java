@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's OreFeature: replaces target blocks in a row of the config's size along x
-// from the position.
+// Stand-in for Minecraft's OreFeature: replaces target blocks in a row of the config's size along x from the position.
 package net.minecraft.world.gen.feature;
 
 import com.mojang.datafixers.Dynamic;

@@ -45,12 +45,12 @@ public class MWeatherDimension extends UltimatesModElements.ModElement {
 
 	public MWeatherDimension(UltimatesModElements instance) {
 		super(instance, 20);
-		MinecraftForge.EVENT_BUS.register(this);
-		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
 	@Override
 	public void initElements() {
+		MinecraftForge.EVENT_BUS.register(this);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 		elements.blocks.add(() -> new CustomPortalBlock());
 		elements.items.add(() -> new MWeatherItem().setRegistryName("m_weather"));
 	}
