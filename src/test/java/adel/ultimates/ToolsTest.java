@@ -52,6 +52,7 @@ class ToolsTest {
 				new Tool(AmetythPickaxeItem.block, 9 + 1, -3f, 8000, 25, ToolType.PICKAXE, 30, AmetythItem.block),
 				new Tool(AdranaitAxeItem.block, 36 + 1, -3.1f, 300, 2, ToolType.AXE, 1, AdranaitItem.block),
 				new Tool(ConstantShovelItem.block, 16 + 1, -3f, 10000, 25, ToolType.SHOVEL, 1, CostantItem.block),
+				new Tool(AdranaitShovelItem.block, 11 + 1, -3f, 200, 2, ToolType.SHOVEL, 1, AdranaitItem.block),
 				new Tool(AmetythhoaItem.block, 0, -3f, 8000, 25, null, 0, AmetythItem.block))) {
 			Item item = tool.item();
 			ItemStack stack = new ItemStack(item);

@@ -6,7 +6,7 @@ import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.ShovelItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -23,9 +23,9 @@ public class AdranaitShovelItem extends UltimatesModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// This is constructed as a PickaxeItem. Damage argument 1 plus the tier's 11 plus the base
+		// This is constructed as a ShovelItem. Damage argument 1 plus the tier's 11 plus the base
 		// 1 gives 13, and speed 4 - 3 gives 1.0 attacks per second.
-		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 200;
 			}
