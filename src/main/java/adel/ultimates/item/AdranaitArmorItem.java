@@ -67,7 +67,7 @@ public class AdranaitArmorItem extends UltimatesModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// AdranaitItem.block is read each time this runs, not when the material is built,
 				// so it sees the injected holder value.
-				return Ingredient.func_193369_a(new ItemStack(AdranaitItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AdranaitItem.block, 1));
 			}
 
 			// This method exists only in the client distribution, so server-side code must not

@@ -49,7 +49,7 @@ public class AdranaitHoeItem extends UltimatesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AdranaitItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AdranaitItem.block, 1));
 			}
 		}, -3, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("adranait_hoe"));

@@ -48,7 +48,7 @@ public class AdranaitShovelItem extends UltimatesModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// AdranaitItem.block is read on each call, so it sees the injected holder value.
-				return Ingredient.func_193369_a(new ItemStack(AdranaitItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AdranaitItem.block, 1));
 			}
 		}, 1, -3, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("adranait_shovel"));

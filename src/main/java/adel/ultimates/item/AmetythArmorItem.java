@@ -77,7 +77,7 @@ public class AmetythArmorItem extends UltimatesModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// AmetythItem.block is read each time this runs, so it sees the injected holder
 				// value.
-				return Ingredient.func_193369_a(new ItemStack(AmetythItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmetythItem.block, 1));
 			}
 
 			// This method exists only in the client distribution, so server-side code must not

@@ -48,7 +48,7 @@ public class AmetythPickaxeItem extends UltimatesModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// AmetythItem.block is read on each call, so it sees the injected holder value.
-				return Ingredient.func_193369_a(new ItemStack(AmetythItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmetythItem.block, 1));
 			}
 		}, 1, -3, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("ametyth_pickaxe"));

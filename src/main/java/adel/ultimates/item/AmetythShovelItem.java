@@ -27,7 +27,7 @@ public class AmetythShovelItem extends UltimatesModElements.ModElement {
 	public void initElements() {
 		// The 1 and -3f after the tier are extra damage and attack speed. -3 on the base speed of
 		// 4 leaves one swing per second.
-		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 8000;
 			}
@@ -51,7 +51,7 @@ public class AmetythShovelItem extends UltimatesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads AmetythItem.block on each call rather than when the tier is built, so it
 				// sees the value Forge injected.
-				return Ingredient.func_193369_a(new ItemStack(AmetythItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmetythItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("ametyth_shovel"));

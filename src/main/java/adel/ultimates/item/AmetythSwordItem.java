@@ -27,7 +27,7 @@ public class AmetythSwordItem extends UltimatesModElements.ModElement {
 	public void initElements() {
 		// The 3 is added on top of the tier's damage. -3f on the base attack speed of 4 leaves one
 		// swing per second.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 10000;
 			}
@@ -41,7 +41,7 @@ public class AmetythSwordItem extends UltimatesModElements.ModElement {
 			}
 
 			public int func_200925_d() {
-				return (int) 1;
+				return 1;
 			}
 
 			public int func_200927_e() {
@@ -49,7 +49,7 @@ public class AmetythSwordItem extends UltimatesModElements.ModElement {
 			}
 
 			public net.minecraft.item.crafting.Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AmetythItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmetythItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("ametyth_sword"));

@@ -27,7 +27,7 @@ public class AmetythSwordticItem extends UltimatesModElements.ModElement {
 	public void initElements() {
 		// The tier values match the ametyth sword except 10.5f in place of 23f. Speed 0f keeps the
 		// base rate of 4 swings per second, and the 3 adds to the tier damage.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 10000;
 			}
@@ -41,7 +41,7 @@ public class AmetythSwordticItem extends UltimatesModElements.ModElement {
 			}
 
 			public int func_200925_d() {
-				return (int) 1;
+				return 1;
 			}
 
 			public int func_200927_e() {
@@ -49,7 +49,7 @@ public class AmetythSwordticItem extends UltimatesModElements.ModElement {
 			}
 
 			public net.minecraft.item.crafting.Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AmetythItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmetythItem.block, 1));
 			}
 		}, 3, 0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("ametyth_swordtic"));

@@ -27,7 +27,7 @@ public class AmetythSwordtocItem extends UltimatesModElements.ModElement {
 	public void initElements() {
 		// Speed -3.2f on the base of 4 gives 0.8 swings per second, one every 1.25 seconds. The 3
 		// adds to the tier damage.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 12000;
 			}
@@ -41,7 +41,7 @@ public class AmetythSwordtocItem extends UltimatesModElements.ModElement {
 			}
 
 			public int func_200925_d() {
-				return (int) 1;
+				return 1;
 			}
 
 			public int func_200927_e() {
@@ -49,7 +49,7 @@ public class AmetythSwordtocItem extends UltimatesModElements.ModElement {
 			}
 
 			public net.minecraft.item.crafting.Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AmetythItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmetythItem.block, 1));
 			}
 		}, 3, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("ametyth_swordtoc"));

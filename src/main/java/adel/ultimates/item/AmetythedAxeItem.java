@@ -27,7 +27,7 @@ public class AmetythedAxeItem extends UltimatesModElements.ModElement {
 	public void initElements() {
 		// AxeItem takes a float damage, so the int 1 widens to 1.0f. -3.1f on the base speed of 4
 		// leaves 0.9 swings per second.
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 8000;
 			}
@@ -49,7 +49,7 @@ public class AmetythedAxeItem extends UltimatesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AmetythItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmetythItem.block, 1));
 			}
 		}, 1, -3.1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("ametythed_axe"));

@@ -27,7 +27,7 @@ public class AmetythhoaItem extends UltimatesModElements.ModElement {
 	public void initElements() {
 		// HoeItem takes only an attack speed and no extra damage. -3 on the base speed of 4 gives
 		// one swing per second.
-		elements.items.add(() -> (Item) new HoeItem(new IItemTier() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 8000;
 			}
@@ -49,7 +49,7 @@ public class AmetythhoaItem extends UltimatesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AmetythItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmetythItem.block, 1));
 			}
 		}, -3, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("ametythhoa"));

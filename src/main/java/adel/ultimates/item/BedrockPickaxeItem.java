@@ -28,7 +28,7 @@ public class BedrockPickaxeItem extends UltimatesModElements.ModElement {
 	public void initElements() {
 		// Speed 96f on the base of 4 makes 100 swings per second, so there is effectively no
 		// cooldown between hits.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 128000;
 			}
@@ -51,7 +51,7 @@ public class BedrockPickaxeItem extends UltimatesModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The repair material is a vanilla block stack, not an item from this mod.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150357_h, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150357_h, 1));
 			}
 		}, 1, 96f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("bedrock_pickaxe"));

@@ -37,7 +37,7 @@ public class BloodSwordItem extends UltimatesModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The tier adds 0 damage, so the bonus is the 3 alone. -3f leaves one swing per second.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2500;
 			}
@@ -51,7 +51,7 @@ public class BloodSwordItem extends UltimatesModElements.ModElement {
 			}
 
 			public int func_200925_d() {
-				return (int) 1;
+				return 1;
 			}
 
 			public int func_200927_e() {
@@ -59,7 +59,7 @@ public class BloodSwordItem extends UltimatesModElements.ModElement {
 			}
 
 			public net.minecraft.item.crafting.Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BloodPieceItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BloodPieceItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			// Runs the procedure after the normal use and hands back the super result unchanged,

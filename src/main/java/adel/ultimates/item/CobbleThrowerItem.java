@@ -25,7 +25,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -60,7 +59,7 @@ public class CobbleThrowerItem extends UltimatesModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// The projectile is tracked at range 64 with velocity sync and updates every tick. The
 		// custom client factory builds the client copy from the spawn packet produced below.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletcobble_thrower")
 				.setRegistryName("entitybulletcobble_thrower"));
 	}
@@ -103,12 +102,12 @@ public class CobbleThrowerItem extends UltimatesModElements.ModElement {
 				double k = entity.func_226281_cx_();
 				// The ammo is the launcher's own item. A fresh stack is built only to read its
 				// item for the comparison.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CobbleThrowerItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CobbleThrowerItem.block, 1).func_77973_b());
 				// nothing held as ammo: search the main inventory instead
 				if (stack == ItemStack.field_190927_a) {
 					for (int i1 = 0; i1 < entity.field_71071_by.field_70462_a.size(); i1++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i1);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(CobbleThrowerItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(CobbleThrowerItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -130,7 +129,7 @@ public class CobbleThrowerItem extends UltimatesModElements.ModElement {
 						// A damageable ammo item is worn down rather than spent. One item is
 						// removed only when the damage call returns true, and damage then resets
 						// to 0.
-						if (new ItemStack(CobbleThrowerItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(CobbleThrowerItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, (ServerPlayerEntity) entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -184,12 +183,12 @@ public class CobbleThrowerItem extends UltimatesModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(CobbleThrowerItem.block, (int) (1));
+			return new ItemStack(CobbleThrowerItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(CobbleThrowerItem.block, (int) (1));
+			return new ItemStack(CobbleThrowerItem.block, 1);
 		}
 
 		/**
@@ -232,7 +231,7 @@ public class CobbleThrowerItem extends UltimatesModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -256,7 +255,7 @@ public class CobbleThrowerItem extends UltimatesModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1f));
 		return entityarrow;
 	}

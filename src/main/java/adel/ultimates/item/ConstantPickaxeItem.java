@@ -49,7 +49,7 @@ public class ConstantPickaxeItem extends UltimatesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CostantItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CostantItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("constant_pickaxe"));

@@ -64,7 +64,7 @@ public class CostantArmorItem extends UltimatesModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(CostantItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CostantItem.block, 1));
 			}
 
 			// This method is stripped from the dedicated server, so only client code may call it.

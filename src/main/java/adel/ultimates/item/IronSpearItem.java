@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -64,7 +63,7 @@ public class IronSpearItem extends UltimatesModElements.ModElement {
         // Position updates go out every tick within a tracking range of 64. Clients build the
         // entity through the packet constructor at 127. The name string must stay equal to the
         // holder path at 44.
-        elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+        elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
                 .setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletiron_spear")
                 .setRegistryName("entitybulletiron_spear"));
     }
@@ -112,13 +111,13 @@ public class IronSpearItem extends UltimatesModElements.ModElement {
                 // Ammo is any stack of this same item, compared by item, so count and wear don't
                 // matter. Both emptiness checks compare by identity against the shared empty
                 // stack.
-                ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(block, (int) (1)).func_77973_b());
+                ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(block, 1).func_77973_b());
                 if (stack == ItemStack.field_190927_a) {
                     // Fallback when the helper found nothing: the first matching slot in the
                     // inventory list wins.
                     for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
                         ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-                        if (teststack != null && teststack.func_77973_b() == new ItemStack(block, (int) (1)).func_77973_b()) {
+                        if (teststack != null && teststack.func_77973_b() == new ItemStack(block, 1).func_77973_b()) {
                             stack = teststack;
                             break;
                         }
@@ -133,7 +132,7 @@ public class IronSpearItem extends UltimatesModElements.ModElement {
                     itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
                     if (entity.field_71075_bZ.field_75098_d)
                         entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-                    else if (new ItemStack(block, (int) (1)).func_77984_f()) {
+                    else if (new ItemStack(block, 1).func_77984_f()) {
                         if (stack.func_96631_a(1, field_77697_d, entity)) {
                             stack.func_190918_g(1);
                             stack.func_196085_b(0);
@@ -164,15 +163,15 @@ public class IronSpearItem extends UltimatesModElements.ModElement {
         }
 
         public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-            super((EntityType) type, world);
+            super(type, world);
         }
 
         public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-            super((EntityType) type, x, y, z, world);
+            super(type, x, y, z, world);
         }
 
         public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-            super((EntityType) type, entity, world);
+            super(type, entity, world);
         }
 
         @Override
@@ -186,12 +185,12 @@ public class IronSpearItem extends UltimatesModElements.ModElement {
         public ItemStack func_184543_l() {
             // Builds a new one-item stack on every call. It reads the injected item, so it must
             // not run before registration.
-            return new ItemStack(block, (int) (1));
+            return new ItemStack(block, 1);
         }
 
         @Override
         protected ItemStack func_184550_j() {
-            return new ItemStack(block, (int) (1));
+            return new ItemStack(block, 1);
         }
 
         @Override
@@ -230,10 +229,9 @@ public class IronSpearItem extends UltimatesModElements.ModElement {
         double x = entity.func_226277_ct_();
         double y = entity.func_226278_cu_();
         double z = entity.func_226281_cx_();
-        // The name has no namespace, so it resolves under "minecraft". The cast assumes the lookup
-        // finds a sound.
+        // The name has no namespace, so it resolves under "minecraft".
         world.func_184148_a(null, x, y, z,
-                (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+                ForgeRegistries.SOUND_EVENTS
                         .getValue(new ResourceLocation("entity.arrow.shoot")),
                 SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
         return entityarrow;
@@ -251,7 +249,7 @@ public class IronSpearItem extends UltimatesModElements.ModElement {
         double dx = target.func_226277_ct_() - x;
         // This is still an absolute height: the target's y plus its height value, minus 1.1. The
         // arrow's own y is subtracted at 206.
-        double dy = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+        double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
         double dz = target.func_226281_cx_() - z;
         // Lifts the aim by 0.2 per block of horizontal distance. For example, a target 10 blocks
         // away is aimed 2 higher.
@@ -266,7 +264,7 @@ public class IronSpearItem extends UltimatesModElements.ModElement {
         y = entity.func_226278_cu_();
         z = entity.func_226281_cx_();
         entity.field_70170_p.func_184148_a(null, x, y, z,
-                (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+                ForgeRegistries.SOUND_EVENTS
                         .getValue(new ResourceLocation("entity.arrow.shoot")),
                 SoundCategory.PLAYERS, 1,
                 1 / (new java.util.Random().nextFloat() * 0.5f + 1));

@@ -27,8 +27,8 @@ public class BloodSwordRightClickedOnBlockProcedure extends UltimatesModElements
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity) {
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 2);
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 200, (int) 1));
+			entity.func_70097_a(DamageSource.field_76377_j, 2);
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 200, 1));
 		}
 	}
 }
