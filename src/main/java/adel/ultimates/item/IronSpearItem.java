@@ -105,9 +105,6 @@ public class IronSpearItem extends UltimatesModElements.ModElement {
             // releasing does nothing.
             if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
                 ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 // Ammo is any stack of this same item, compared by item, so count and wear don't
                 // matter. Both emptiness checks compare by identity against the shared empty
                 // stack.
@@ -202,11 +199,6 @@ public class IronSpearItem extends UltimatesModElements.ModElement {
         @Override
         public void func_70071_h_() {
             super.func_70071_h_();
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
-            World world = this.field_70170_p;
-            this.func_212360_k();
             if (this.field_70254_i)
                 this.func_70106_y();
         }

@@ -36,9 +36,6 @@ public class MWeatherItem extends Item {
         if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
             return ActionResultType.FAIL;
         } else {
-            int i = pos.func_177958_n();
-            int j = pos.func_177956_o();
-            int k = pos.func_177952_p();
             // When this check fails no portal is made, yet the use still wears the stack and
             // returns SUCCESS.
             if (world.func_175623_d(pos)) {
