@@ -36,18 +36,18 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Element number 16 is handed to the ModElement base as given.
+ * Registers a thrown spear whose ammunition is its own item, plus the projectile entity it fires.
  */
 @UltimatesModElements.ModElement.Tag
 public class IronSpearItem extends UltimatesModElements.ModElement {
     /**
      * Forge fills this after item registration, and it is null before that. The path must match
-     * the name set at 67, or it stays null.
+     * the name set in ItemRanged, or it stays null.
      */
     @ObjectHolder("ultimates:iron_spear")
     public static final Item block = null;
     /**
-     * Filled the same way as the item holder. The path must match the registry name given at 54.
+     * Filled the same way as the item holder. The path must match the registry name set below.
      */
     @ObjectHolder("ultimates:entitybulletiron_spear")
     public static final EntityType arrow = null;
@@ -61,8 +61,8 @@ public class IronSpearItem extends UltimatesModElements.ModElement {
         // Wrapped in a supplier, so the item is only constructed when the list is consumed.
         elements.items.add(() -> new ItemRanged());
         // Position updates go out every tick within a tracking range of 64. Clients build the
-        // entity through the packet constructor at 127. The name string must stay equal to the
-        // holder path at 44.
+        // entity through the packet constructor. The name string must stay equal to the
+        // holder path of arrow.
         elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
                 .setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletiron_spear")
                 .setRegistryName("entitybulletiron_spear"));
@@ -70,7 +70,7 @@ public class IronSpearItem extends UltimatesModElements.ModElement {
 
     /**
      * Reads the injected entity type, so this must run after registration. SpriteRenderer draws
-     * the stack returned at 151.
+     * the stack returned by func_184543_l.
      */
     @OnlyIn(Dist.CLIENT)
     public void init(FMLCommonSetupEvent event) {
@@ -121,9 +121,9 @@ public class IronSpearItem extends UltimatesModElements.ModElement {
                     }
                 }
                 // The first flag allows a throw with no ammo found. The same flag marks the spear
-                // as creative-only pickup at 107 and skips ammo use.
+                // as creative-only pickup and skips ammo use.
                 if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-                    // Power 1, damage 6, knockback 1. The held stack is worn by one at 105,
+                    // Power 1, damage 6, knockback 1. The held stack is worn by one,
                     // separately from the ammo handling below.
                     ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 6, 1);
                     itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -173,7 +173,7 @@ public class IronSpearItem extends UltimatesModElements.ModElement {
 
         @Override
         public IPacket<?> func_213297_N() {
-            // Forge's spawn packet is what lets the client factory set at 54 create this entity.
+            // Forge's spawn packet is what lets the custom client factory create this entity.
             return NetworkHooks.getEntitySpawningPacket(this);
         }
 
@@ -240,7 +240,7 @@ public class IronSpearItem extends UltimatesModElements.ModElement {
         double z = entity.func_226281_cx_();
         double dx = target.func_226277_ct_() - x;
         // This is still an absolute height: the target's y plus its height value, minus 1.1. The
-        // arrow's own y is subtracted at 206.
+        // arrow's own y is subtracted when aiming below.
         double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
         double dz = target.func_226281_cx_() - z;
         // Lifts the aim by 0.2 per block of horizontal distance. For example, a target 10 blocks

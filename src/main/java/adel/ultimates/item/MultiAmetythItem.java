@@ -32,7 +32,7 @@ public class MultiAmetythItem extends UltimatesModElements.ModElement {
     }
 
     /**
-     * Only reached through the anonymous subclass at 536, which adds nothing but the registry
+     * Only reached through the anonymous subclass above, which adds nothing but the registry
      * name.
      */
     private static class ItemToolCustom extends Item {
