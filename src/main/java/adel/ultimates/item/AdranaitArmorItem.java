@@ -60,7 +60,7 @@ public class AdranaitArmorItem extends UltimatesModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// A ResourceLocation without a namespace resolves to "minecraft", so this looks up
 				// the vanilla anvil place sound on every call.
-				return (SoundEvent)net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+				return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("block.anvil.place"));
 			}
 

@@ -21,26 +21,21 @@ import net.minecraftforge.registries.ObjectHolder;
  * initElements, so a change to it affects every slot.
  */
 @UltimatesModElements.ModElement.Tag
-
 public class AmetythArmorItem extends UltimatesModElements.ModElement {
 	/**
 	 * Forge fills this null final field once "ultimates:ametyth_armor_helmet" is registered. It
 	 * matches the registry name set below and reads null before then.
 	 */
 	@ObjectHolder("ultimates:ametyth_armor_helmet")
-
 	public static final Item helmet = null;
 
 	@ObjectHolder("ultimates:ametyth_armor_chestplate")
-
 	public static final Item body = null;
 
 	@ObjectHolder("ultimates:ametyth_armor_leggings")
-
 	public static final Item legs = null;
 
 	@ObjectHolder("ultimates:ametyth_armor_boots")
-
 	public static final Item boots = null;
 
 	public AmetythArmorItem(UltimatesModElements instance) {
@@ -48,7 +43,6 @@ public class AmetythArmorItem extends UltimatesModElements.ModElement {
 	}
 
 	@Override
-
 	public void initElements() {
 		IArmorMaterial armormaterial = new IArmorMaterial() {
 			public int func_200896_a(EquipmentSlotType slot) {
@@ -70,7 +64,7 @@ public class AmetythArmorItem extends UltimatesModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// A ResourceLocation without a namespace resolves to "minecraft", so this looks up
 				// the vanilla stone place sound on every call.
-				return (SoundEvent)net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+				return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("block.stone.place"));
 			}
 

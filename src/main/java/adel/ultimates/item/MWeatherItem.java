@@ -13,8 +13,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Unlike the other items, this class has no mod-element tag and sets no registry name. The holder
- * stays null unless something registers the item as ultimates:m_weather.
+ * Unlike the other items, this class has no mod-element tag and sets no registry name.
+ * MWeatherDimension registers it as ultimates:m_weather.
  */
 public class MWeatherItem extends Item {
     @ObjectHolder("ultimates:m_weather")
