@@ -1,20 +1,7 @@
-// Stand-in for Minecraft's ActionResult: a result type with the stack it leaves.
+// Stand-in for Minecraft's ActionResult: what an item use hands back; nothing here reads it.
 package net.minecraft.util;
 
 public class ActionResult<T> {
-	private final ActionResultType type;
-	private final T result;
-
 	public ActionResult(ActionResultType type, T result) {
-		this.type = type;
-		this.result = result;
-	}
-
-	public ActionResultType func_188397_a() {
-		return type;
-	}
-
-	public T func_188398_b() {
-		return result;
 	}
 }

@@ -62,10 +62,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.field_70256_ap = knockback;
 	}
 
-	public Entity func_212360_k() {
-		return shooter;
-	}
-
 	protected void func_184548_a(LivingEntity living) {
 	}
 
